@@ -1,0 +1,18 @@
+// Stand-in for AdMob (play-services-ads is not served): a plain View as its banner, a plain dialog naming its interstitial.
+package com.google.android.gms.ads;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.View;
+
+public class AdMob extends View {
+
+	public AdMob(Context context) {
+		super(context);
+	}
+
+	public static void showInterstitial(Activity activity) {
+		new AlertDialog.Builder(activity).setMessage("AdMob interstitial").show();
+	}
+}
