@@ -104,7 +104,7 @@ public class NativeCodeAst {
 		int B_OFFSET = (int) ((float)metrics.heightPixels * 0.890);
 
 		RelativeLayout.LayoutParams RelalayoutParams = new RelativeLayout.LayoutParams(
-				LinearLayout.LayoutParams.MATCH_PARENT, (int) (AST_ICON_SIZE * metrics.density));
+				LinearLayout.LayoutParams.MATCH_PARENT, AST_ICON_SIZE);
 		RelalayoutParams.setMargins(H_OFFSET, V_OFFSET, R_OFFSET, B_OFFSET);
 		RelalayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 		RelalayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -120,7 +120,7 @@ public class NativeCodeAst {
 
 			// アイコンサイズ
 			LinearLayout.LayoutParams layoutSubParams = new LinearLayout.LayoutParams(
-					1, (int) (AST_ICON_SIZE * metrics.density),
+					1, AST_ICON_SIZE,
 					1.0f);
 			int iconMargin_h = (int) ((float)AST_ICON_SIZE * 0.134);
 			layoutSubParams.setMargins(0, iconMargin_h, 0, 0);

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -76,6 +77,7 @@ public class GameTest {
 	}
 
 	@Test
+	@Config(qualifiers = "xhdpi")
 	public void astIconsShowOnlyAfterInit() {
 		NativeCodeAst.showAstJni();
 		assertEquals(2, content.getChildCount());
@@ -86,6 +88,9 @@ public class GameTest {
 		ViewGroup icons = (ViewGroup) ((ViewGroup) panel).getChildAt(0);
 		assertEquals(2, icons.getChildCount());
 		assertEquals(IconCell.class, ((ViewGroup) icons.getChildAt(1)).getChildAt(0).getClass());
+		int iconSize = (int) (activity.getResources().getDisplayMetrics().widthPixels * 0.24);
+		assertEquals(iconSize, icons.getLayoutParams().height);
+		assertEquals(iconSize, icons.getChildAt(1).getLayoutParams().height);
 
 		NativeCodeAst.showAstJni();
 		assertEquals(View.VISIBLE, panel.getVisibility());
