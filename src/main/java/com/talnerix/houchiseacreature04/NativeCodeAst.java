@@ -335,7 +335,7 @@ public class NativeCodeAst {
 
 		activity.runOnUiThread(new Runnable() {
 	        public void run() {
-				activity.dsp_adfmob_btm();
+				activity.dsp_admob_btm();
 	        }
 		});
 
@@ -359,7 +359,7 @@ public class NativeCodeAst {
         final houchiseacreature04 activity = houchiseacreature04.getActivity();
         activity.runOnUiThread(new Runnable() {
         	public void run() {
-        		activity.dspDirectTapNoemalAd();
+        		activity.dspDirectTapNormalAd();
         	}
         });
     }

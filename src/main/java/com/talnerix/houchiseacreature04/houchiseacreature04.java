@@ -95,7 +95,7 @@ public class houchiseacreature04 extends Activity {
 		AidAd.showExit(this);
 	}
 
-	public void dspDirectTapNoemalAd() {
+	public void dspDirectTapNormalAd() {
 		DirectTap.showNormal(this);
 	}
 
@@ -111,7 +111,7 @@ public class houchiseacreature04 extends Activity {
 		_adfuriBtm.setVisibility(View.GONE);
 	}
 
-	public void dsp_adfmob_btm() {
+	public void dsp_admob_btm() {
 		_admobBtm.setVisibility(View.VISIBLE);
 	}
 
