@@ -97,11 +97,11 @@ public class NativeCodeAst {
 		// オフセット設定
 		LinearLayout iconAdView = new LinearLayout(activity);
 		DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-		int AST_ICON_SIZE = (int) ((float)metrics.widthPixels * 0.24);
-		int H_OFFSET = (int) ((float)metrics.widthPixels * 0.658);
-		int V_OFFSET = (int) ((float)metrics.widthPixels * 0.000);
-		int R_OFFSET = (int) ((float)AST_ICON_SIZE * 0.1);
-		int B_OFFSET = (int) ((float)metrics.heightPixels * 0.890);
+		int AST_ICON_SIZE = (int) (metrics.widthPixels * 0.24);
+		int H_OFFSET = (int) (metrics.widthPixels * 0.658);
+		int V_OFFSET = (int) (metrics.widthPixels * 0.000);
+		int R_OFFSET = (int) (AST_ICON_SIZE * 0.1);
+		int B_OFFSET = (int) (metrics.heightPixels * 0.890);
 
 		RelativeLayout.LayoutParams RelalayoutParams = new RelativeLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT, AST_ICON_SIZE);
@@ -122,7 +122,7 @@ public class NativeCodeAst {
 			LinearLayout.LayoutParams layoutSubParams = new LinearLayout.LayoutParams(
 					1, AST_ICON_SIZE,
 					1.0f);
-			int iconMargin_h = (int) ((float)AST_ICON_SIZE * 0.134);
+			int iconMargin_h = (int) (AST_ICON_SIZE * 0.134);
 			layoutSubParams.setMargins(0, iconMargin_h, 0, 0);
 			iconAdSubView.setLayoutParams(layoutSubParams);
 
