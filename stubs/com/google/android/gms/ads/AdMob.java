@@ -1,4 +1,4 @@
-// Stand-in for AdMob (play-services-ads is not served): a plain View as its banner, a plain dialog naming its interstitial.
+// Stand-in for AdMob (play-services-ads is not served): a plain View in one colour, 50dp high, as its banner; a plain dialog naming its interstitial.
 package com.google.android.gms.ads;
 
 import android.app.Activity;
@@ -10,6 +10,12 @@ public class AdMob extends View {
 
 	public AdMob(Context context) {
 		super(context);
+		setBackgroundColor(0xFF43A047);
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), (int) (50 * getResources().getDisplayMetrics().density));
 	}
 
 	public static void showInterstitial(Activity activity) {
